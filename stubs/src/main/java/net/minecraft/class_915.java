@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's item frame renderer, which the mod only names.
+package net.minecraft;
+
+public class class_915 {
+}
