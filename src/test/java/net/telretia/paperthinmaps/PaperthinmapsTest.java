@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import net.fabricmc.loader.StandInLoader;
 import net.minecraft.class_1533;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_20;
@@ -41,12 +40,14 @@ public class PaperthinmapsTest {
             assertTrue(frame.method_5767());
             Vector3f moved = poseStack.pose.getTranslation(new Vector3f());
             Vector3f wanted = new Vector3f((int) facing[1], (int) facing[2], (int) facing[3]).mul(0.0077F);
-            assertTrue(facing[0] + " moved " + moved, moved.equals(wanted, 1e-6F));
+            assertTrue(moved.equals(wanted, 1e-6F));
+            frame.method_6935(new class_1799(null));
+            StandInLoader.inject(ItemFrameMixin.class, frame, 0F, 0F, poseStack, null, 0);
+            assertFalse(frame.method_5767());
+            frame.method_5648(true);
+            StandInLoader.inject(ItemFrameMixin.class, frame, 0F, 0F, poseStack, null, 0);
+            assertTrue(frame.method_5767());
         }
-        class_1533 frame = new class_1533(new class_1799(new class_1792()), field_11043);
-        frame.method_5648(true);
-        StandInLoader.inject(ItemFrameMixin.class, frame, 0F, 0F, new class_4587(), null, 0);
-        assertFalse(frame.method_5767());
     }
 
     @Test

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's item frame entity: only the members the mod calls.
+// Stand-in for Minecraft's item frame entity.
 package net.minecraft;
 
 public class class_1533 {
-    private final class_1799 heldItem;
+    private class_1799 heldItem;
     private final class_2350 facing;
     private boolean invisible;
 
@@ -13,6 +13,10 @@ public class class_1533 {
 
     public class_1799 method_6940() {
         return heldItem;
+    }
+
+    public void method_6935(class_1799 heldItem) {
+        this.heldItem = heldItem;
     }
 
     public class_2350 method_5735() {

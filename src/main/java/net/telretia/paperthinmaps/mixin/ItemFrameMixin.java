@@ -8,6 +8,10 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_915;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -15,6 +19,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_915.class)
 public class ItemFrameMixin {
+
+    private static final Set<class_1533> hiddenFrames = Collections.newSetFromMap(new WeakHashMap<>());
 
     /**
      * Injected at HEAD, so this runs before the original method body on every call.
@@ -54,10 +60,11 @@ public class ItemFrameMixin {
             // Checked first so method_5648 is called only when the flag would change.
             if (!entity.method_5767()) {
                 entity.method_5648(true);
+                hiddenFrames.add(entity);
             }
         } else {
             // Clears the flag set above once the frame holds something else.
-            if (entity.method_5767()) {
+            if (hiddenFrames.remove(entity)) {
                 entity.method_5648(false);
             }
         }

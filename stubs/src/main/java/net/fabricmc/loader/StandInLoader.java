@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader and Mixin's weaving, which would take a Mixin service larger than the mod.
+// Stand-in for Fabric Loader and Mixin's weaving.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public final class StandInLoader {
-    /** Runs the entry points of fabric.mod.json and returns the mixins its configs name. */
+    /** Runs the mod's entry points and lists its mixins. */
     public static List<Class<?>> load() throws Exception {
         JsonObject mod = read("fabric.mod.json");
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
@@ -38,7 +38,7 @@ public final class StandInLoader {
         return mixins;
     }
 
-    /** Calls the mixin's @Inject handler as woven code would at the head of its target. */
+    /** Calls the mixin's @Inject handler as woven code would. */
     public static CallbackInfo inject(Class<?> mixin, Object... args) throws Exception {
         for (Method handler : mixin.getDeclaredMethods()) {
             Inject inject = handler.getAnnotation(Inject.class);
